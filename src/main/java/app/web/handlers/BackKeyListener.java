@@ -1,0 +1,42 @@
+package app.web.handlers;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import binding.LayoutBinding;
+
+import com.MPO8080.Toast_refreshKt;
+import com.MPO8080.ui.slot.slotFragment;
+
+/**
+ * Pengatur tombol kembali: mundur di WebView, atau tampilkan toast bila tidak bisa mundur.
+ */
+public final class BackKeyListener implements View.OnKeyListener {
+
+    public final slotFragment fragment;
+    public final Object message;
+    public BackKeyListener(slotFragment fragment, Object message) {
+        this.fragment = fragment;
+        this.message = message;
+    }
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        final slotFragment f = fragment;
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            LayoutBinding binding = f.bindingMpoplay;
+            if (((WebView) binding.webView).canGoBack()) {
+                LayoutBinding currentBinding = f.bindingMpoplay;
+                ((WebView) currentBinding.webView).goBack();
+            } else if (f.lastBackPressTime + f.backPressInterval > System.currentTimeMillis()) {
+                return false;
+            } else {
+                Toast_refreshKt.showCustomToast(new Toast(f.H()), String.valueOf(message), f.H());
+                f.lastBackPressTime = System.currentTimeMillis();
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.web.handlers;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.webkit.DownloadListener;
+import android.widget.Toast;
+
+import com.MPO8080.ui.slot.slotFragment;
+
+import util.StringUtils;
+
+/**
+ * DownloadListener yang menyimpan gambar base64 (data:image) ke folder Download.
+ */
+public final class Base64DownloadListener implements DownloadListener {
+
+    public final slotFragment fragment;
+    public Base64DownloadListener(slotFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        final slotFragment f = fragment;
+        String imagePrefix = "data:image";
+        if (StringUtils.startsWith(url, imagePrefix)) {
+            try {
+                int commaIndex = StringUtils.indexOf(url, ",", false, 6);
+                String base64Data = url.substring(commaIndex + 1);
+                byte[] bytes = Base64.decode(base64Data, 0);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                String fileName = "QR_Download_" + System.currentTimeMillis() + ".png";
+                if (slotFragment.saveBitmapToDownload(f, bitmap, fileName)) {
+                    Toast.makeText(f.I(), "Berhasil simpan ke Download", 0).show();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(f.I(), "Gagal: " + e.getMessage(), 0).show();
+            }
+        }
+    }
+}

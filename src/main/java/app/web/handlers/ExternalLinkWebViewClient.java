@@ -1,0 +1,40 @@
+package app.web.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.MPO8080.ui.slot.slotFragment;
+import com.google.android.gms.internal.measurement.c3_2;
+
+/**
+ * WebViewClient yang membuka tautan WhatsApp, Facebook, Line, email, telepon dan Telegram
+ * di aplikasi luar.
+ */
+public final class ExternalLinkWebViewClient extends WebViewClient {
+
+    public final slotFragment fragment;
+    public ExternalLinkWebViewClient(slotFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        c3_2.b(request);
+        String url = request.getUrl().toString();
+
+        // Filter untuk WhatsApp, Facebook, Line, dsb
+        if (url.startsWith("whatsapp:") || url.contains("facebook") ||
+            url.contains("line") || url.startsWith("mailto:") ||
+            url.startsWith("tel:") || url.startsWith("tg:")) {
+
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            fragment.startActivity(intent);
+            return true; // Anggap sudah di-handle
+        }
+
+        return false; // WebView boleh buka normal
+    }
+}

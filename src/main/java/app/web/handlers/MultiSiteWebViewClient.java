@@ -1,0 +1,343 @@
+package app.web.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+
+import com.MPO8080.ui.slot.slotFragment;
+import com.MPO8080.ui.sub_menu0.menu01Fragment;
+import com.MPO8080.ui.sub_menu0.menu02Fragment;
+import com.MPO8080.ui.sub_menu0.menu03Fragment;
+import com.MPO8080.ui.sub_menu0.menu04Fragment;
+import com.MPO8080.ui.sub_menu0.menu05Fragment;
+import com.MPO8080.ui.sub_menu1.menu11Fragment;
+import com.MPO8080.ui.sub_menu1.menu12Fragment;
+import com.MPO8080.ui.sub_menu1.menu13Fragment;
+import com.MPO8080.ui.sub_menu1.menu14Fragment;
+import com.MPO8080.ui.sub_menu1.menu15Fragment;
+import com.MPO8080.ui.sub_menu2.menu21Fragment;
+import com.MPO8080.ui.sub_menu2.menu22Fragment;
+import com.MPO8080.ui.sub_menu2.menu23Fragment;
+import com.MPO8080.ui.sub_menu2.menu24Fragment;
+import com.MPO8080.ui.sub_menu2.menu25Fragment;
+import com.google.android.gms.internal.measurement.c3_2;
+
+import util.StringUtils;
+
+/**
+ * WebViewClient bersama untuk slotFragment (kind 0) dan fragmen menu (kind lainnya):
+ * membuka tautan eksternal di aplikasi luar dan menjawab otentikasi HTTP.
+ */
+public final class MultiSiteWebViewClient extends WebViewClient {
+
+    public final Object username, password;
+    public final Fragment fragment;
+    public final int kind;
+    public MultiSiteWebViewClient(Object username, Object password, Fragment fragment, int kind) {
+        this.kind = kind;
+        this.username = username;
+        this.password = password;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        switch (kind) {
+            case 0: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:")
+                    || StringUtils.contains(url, "facebook")
+                    || StringUtils.contains(url, "line.me")
+                    || StringUtils.startsWith(url, "mailto:")
+                    || StringUtils.startsWith(url, "tel:")
+                    || StringUtils.startsWith(url, "tg:")
+                    || StringUtils.contains(url, "telegram.me")
+                    || StringUtils.contains(url, "wa.me");
+
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((slotFragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu01Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu02Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu03Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu04Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu05Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 6: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu11Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 7: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu12Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 8: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu13Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 9: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu14Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 10: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu15Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 11: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu21Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 12: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu22Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 13: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu23Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            case 14: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu24Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                c3_2.b(request);
+                String url = request.getUrl().toString();
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                if (isExternal) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ((menu25Fragment) fragment).startActivity(intent);
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        int k = kind;
+        Object p = password, u = username;
+        switch (k) {
+            case 0: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 1: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 2: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 3: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 4: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 5: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 6: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 7: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 8: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 9: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 10: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 11: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 12: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 13: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            case 14: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+                return;
+            }
+            default: {
+                handler.proceed(String.valueOf(u), String.valueOf(p));
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        switch (kind) {
+            case 0: {
+                c3_2.b(error);
+                // Muat ulang halaman bila koneksi habis waktu
+                if (error.getDescription().equals("net::ERR_CONNECTION_TIMED_OUT")) {
+                    ((slotFragment) fragment).reloadPage();
+                }
+                super.onReceivedError(view, request, error);
+                return;
+            }
+            default:
+                super.onReceivedError(view, request, error);
+        }
+    }
+
+}
