@@ -44,14 +44,14 @@ import o0.b_2
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView
 
-import outcome.FailureResult
-import outcome.ResultValue
-import outcome.SuccessResult
+import result.FailureResult
+import result.ResultValue
+import result.SuccessResult
 
 import proxy.ProxyActionIndexed
 import proxy.ProxyCallback
 
-import response.ApiResponse
+import json.ApiResponse
 
 import util.JsonPathUtils
 

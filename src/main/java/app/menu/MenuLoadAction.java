@@ -18,7 +18,7 @@ import result.SuccessResult;
 
 import json.ApiResponse;
 
-import text.JsonPathUtils;
+import util.JsonPathUtils;
 
 import binding.MenuBinding;
 

@@ -64,7 +64,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         // String.valueOf turns a null message into the text "null" instead of throwing, so the
         // toast always gets a string.
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         // Cancels a spin still running from an earlier click, so a quick second click restarts the
         // turn from 0 degrees.
         view.clearAnimation();
@@ -88,7 +88,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -103,7 +103,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -118,7 +118,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -133,7 +133,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -148,7 +148,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -163,7 +163,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -178,7 +178,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -193,7 +193,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -208,7 +208,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -223,7 +223,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -238,7 +238,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -253,7 +253,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -268,7 +268,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);
@@ -285,7 +285,7 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         c3_2.e("this$0", fragment_);
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
-        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.H()), message_, fragment_.H());
+        Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
         view.clearAnimation();
         android.view.animation.RotateAnimation rotate_ = new android.view.animation.RotateAnimation(0, 360, ((float) (view.getWidth() / 2)), ((float) (view.getHeight() / 2)));
         rotate_.setFillAfter(true);

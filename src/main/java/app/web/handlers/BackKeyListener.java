@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import binding.LayoutBinding;
+import binding.MenuBinding;
 
 import com.MPO8080.Toast_refreshKt;
 import com.MPO8080.ui.slot.slotFragment;
@@ -25,14 +25,14 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         final slotFragment f = fragment;
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            LayoutBinding binding = f.bindingMpoplay;
+            MenuBinding binding = f.bindingMpoplay;
             if (((WebView) binding.webView).canGoBack()) {
-                LayoutBinding currentBinding = f.bindingMpoplay;
+                MenuBinding currentBinding = f.bindingMpoplay;
                 ((WebView) currentBinding.webView).goBack();
             } else if (f.lastBackPressTime + f.backPressInterval > System.currentTimeMillis()) {
                 return false;
             } else {
-                Toast_refreshKt.showCustomToast(new Toast(f.H()), String.valueOf(message), f.H());
+                Toast_refreshKt.showCustomToast(new Toast(f.requireContext()), String.valueOf(message), f.requireContext());
                 f.lastBackPressTime = System.currentTimeMillis();
             }
             return true;

@@ -31,11 +31,11 @@ public final class Base64DownloadListener implements DownloadListener {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 String fileName = "QR_Download_" + System.currentTimeMillis() + ".png";
                 if (slotFragment.saveBitmapToDownload(f, bitmap, fileName)) {
-                    Toast.makeText(f.I(), "Berhasil simpan ke Download", 0).show();
+                    Toast.makeText(f.requireActivity(), "Berhasil simpan ke Download", 0).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(f.I(), "Gagal: " + e.getMessage(), 0).show();
+                Toast.makeText(f.requireActivity(), "Gagal: " + e.getMessage(), 0).show();
             }
         }
     }

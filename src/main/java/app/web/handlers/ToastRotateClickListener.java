@@ -25,7 +25,7 @@ public final class ToastRotateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final slotFragment f = fragment;
         f.reloadPage();
-        Toast_refreshKt.showCustomToast(new Toast(f.H()), String.valueOf(message), f.H());
+        Toast_refreshKt.showCustomToast(new Toast(f.requireContext()), String.valueOf(message), f.requireContext());
         view.clearAnimation();
         // Animasi putar
         Animation rotate = new RotateAnimation(0, 360, view.getWidth() / 2, view.getHeight() / 2);

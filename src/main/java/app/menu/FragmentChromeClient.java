@@ -1,0 +1,25 @@
+package app.menu;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+/** Shows the activity's progress bar while a menu page loads and hides it at 100. */
+public final class FragmentChromeClient extends WebChromeClient {
+    public final Fragment fragment;
+    public final View progressBar;
+    public final int menuIndex;
+
+    public FragmentChromeClient(Fragment fragment, View progressBar, int menuIndex) {
+        this.fragment = fragment;
+        this.progressBar = progressBar;
+        this.menuIndex = menuIndex;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+    }
+}

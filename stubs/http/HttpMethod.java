@@ -1,0 +1,6 @@
+// Stand-in for the HTTP client library's request method.
+package http;
+
+public enum HttpMethod {
+    GET
+}
