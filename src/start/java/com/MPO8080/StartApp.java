@@ -29,7 +29,6 @@ public class StartApp {
     public void start() throws IOException {
         MainActivity activity = MenuApi.start();
         PageFragment home = (PageFragment) MenuApi.page(activity);
-        System.out.println("Menu API: " + System.getProperty(PageFragment.MENU_API, "http://127.0.0.1:8000"));
         MenuApi.waitUntil(() -> MenuApi.loadedUrl(home) != null);
         System.out.println("Home page: " + MenuApi.loadedUrl(home));
         Menu menu = shadowOf(activity).getOptionsMenu();
