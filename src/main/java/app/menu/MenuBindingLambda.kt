@@ -172,7 +172,7 @@ class MenuBindingLambda(
                         // The proxy username and password reach the web client whether or not the
                         // proxy branch ran. The client id is caseIndex + 1, one ahead of the ids
                         // given to the other listeners.
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 8)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 8)
                         // This is the activity's R.id.progressBar, found separately from
                         // bindingMpoplay.progressBar. Only the binding's bar gets the colour
                         // filter above; the chrome client receives this view.
@@ -234,7 +234,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyAction(25))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 9)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 9)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 8)
                     }
@@ -289,7 +289,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyAction(27))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 10)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 10)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 9)
                     }
@@ -344,7 +344,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyAction(29))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 11)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 11)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 10)
                     }
@@ -402,7 +402,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyActionIndexed(1))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 12)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 12)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 11)
                     }
@@ -457,7 +457,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyActionIndexed(3))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 13)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 13)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 12)
                     }
@@ -512,7 +512,7 @@ class MenuBindingLambda(
                             c_2.F().x(NoOpRunnable(), ProxyActionIndexed(5))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 14)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 14)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 13)
                     }
@@ -573,7 +573,7 @@ class MenuBindingLambda(
                             c_2.F().x(ProxyCallback(1), ProxyActionIndexed(7))
                         }
 
-                        webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 15)
+                        webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 15)
                         val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 14)
                     }
@@ -641,7 +641,7 @@ class MenuBindingLambda(
                 }
 
                 // The client id is one ahead of the listener id 0 used above.
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 1)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 1)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 // The chrome client gets the activity's progress bar, not the binding's bar tinted
                 // above.
@@ -704,7 +704,7 @@ class MenuBindingLambda(
                     c_2.F().x(NoOpRunnable(), ProxyAction(11))
                 }
 
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 2)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 2)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 1)
             }
@@ -764,7 +764,7 @@ class MenuBindingLambda(
                     c_2.F().x(NoOpRunnable(), ProxyAction(13))
                 }
 
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 3)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 3)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 2)
             }
@@ -824,7 +824,7 @@ class MenuBindingLambda(
                     c_2.F().x(NoOpRunnable(), ProxyAction(15))
                 }
 
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 4)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 4)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 3)
             }
@@ -885,7 +885,7 @@ class MenuBindingLambda(
                     c_2.F().x(NoOpRunnable(), ProxyAction(17))
                 }
 
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 5)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 5)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 4)
             }
@@ -947,7 +947,7 @@ class MenuBindingLambda(
                     c_2.F().x(NoOpRunnable(), ProxyAction(19))
                 }
 
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 6)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 6)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 5)
             }
@@ -1010,7 +1010,7 @@ class MenuBindingLambda(
                 }
 
                 // The client id 7 here is also caseIndex + 1 for caseIndex 6.
-                webView.webViewClient = MultiSiteWebViewClient(PROXYUSER, PROXYPWD, this, 7)
+                webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 7)
                 val mProgressBar = (context as MainActivity).findViewById<View>(R.id.progressBar)
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 6)
 

@@ -17,6 +17,8 @@ import android.webkit.WebViewClient;
 
 import com.MPO8080.ui.slot.slotFragment;
 
+import app.web.handlers.ExternalLinkWebViewClient;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -82,6 +84,14 @@ public class HomePageTest {
         assertTrue(PageChecks.opensOutside(home, "https://telegram.me/someone"));
         assertFalse(PageChecks.opensOutside(home, "https://example.com/page"));
         PageChecks.httpAuth(home);
+        PageChecks.noAppTakes(home, "tg:resolve?domain=someone");
+    }
+
+    @Test
+    public void externalLinkClientKeepsOrdinaryPagesAndLinksNoAppTakes() {
+        home.bindingMpoplay.webView.setWebViewClient(new ExternalLinkWebViewClient(home));
+        assertFalse(PageChecks.opensOutside(home, "https://example.com/guideline"));
+        PageChecks.noAppTakes(home, "tg:resolve?domain=someone");
     }
 
     @Test

@@ -105,7 +105,8 @@ public class MenuPagesTest {
         PageFragment page = MenuApi.open(MenuApi.start(), 11);
         assertTrue(PageChecks.opensOutside(page, "tel:0800123"));
         assertTrue(PageChecks.opensOutside(page, "https://www.facebook.com/page"));
-        assertFalse(PageChecks.opensOutside(page, "https://example.com/page"));
+        assertFalse(PageChecks.opensOutside(page, "https://example.com/online"));
         PageChecks.httpAuth(page);
+        PageChecks.noAppTakes(page, "whatsapp://send?text=hi");
     }
 }

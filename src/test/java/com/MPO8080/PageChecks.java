@@ -14,12 +14,12 @@ import android.view.animation.RotateAnimation;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.MPO8080.ui.PageFragment;
 
 import java.lang.reflect.Proxy;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,19 +74,32 @@ final class PageChecks {
                 (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : false);
     }
 
-    /** The page's web client answers HTTP auth with the proxy's username and password. */
+    /** With no app for the link, the page's web client leaves it to the web view instead of crashing. */
+    static void noAppTakes(PageFragment page, String url) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(opensOutside(page, url));
+    }
+
+    /** The page's web client answers the proxy host's HTTP auth with the proxy's username and password, and refuses other hosts. */
     static void httpAuth(PageFragment page) {
+        assertEquals("user secret", authAnswer(page, "127.0.0.1"));
+        assertEquals("cancel", authAnswer(page, "example.com"));
+    }
+
+    private static String authAnswer(PageFragment page, String host) {
         WebView webView = page.bindingMpoplay.webView;
-        String[] given = new String[2];
-        WebViewClient client = shadowOf(webView).getWebViewClient();
-        client.onReceivedHttpAuthRequest(webView, new HttpAuthHandler() {
+        String[] given = new String[1];
+        shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, new HttpAuthHandler() {
             @Override
             public void proceed(String username, String password) {
-                given[0] = username;
-                given[1] = password;
+                given[0] = username + " " + password;
             }
-        }, "example.com", "realm");
-        assertEquals("user", given[0]);
-        assertEquals("secret", given[1]);
+
+            @Override
+            public void cancel() {
+                given[0] = "cancel";
+            }
+        }, host, "realm");
+        return given[0];
     }
 }

@@ -1,5 +1,6 @@
 package app.web.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -26,12 +27,17 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
 
         // Filter untuk WhatsApp, Facebook, Line, dsb
         if (url.startsWith("whatsapp:") || url.contains("facebook") ||
-            url.contains("line") || url.startsWith("mailto:") ||
+            url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") ||
             url.startsWith("tel:") || url.startsWith("tg:")) {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            fragment.startActivity(intent);
+            try {
+                fragment.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // Tidak ada aplikasi untuk tautan ini: WebView yang memuatnya
+                return false;
+            }
             return true; // Anggap sudah di-handle
         }
 

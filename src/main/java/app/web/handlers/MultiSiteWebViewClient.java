@@ -1,5 +1,6 @@
 package app.web.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -32,15 +33,16 @@ import util.StringUtils;
 
 /**
  * WebViewClient bersama untuk slotFragment (kind 0) dan fragmen menu (kind lainnya):
- * membuka tautan eksternal di aplikasi luar dan menjawab otentikasi HTTP.
+ * membuka tautan eksternal di aplikasi luar dan menjawab otentikasi HTTP dari host proxy.
  */
 public final class MultiSiteWebViewClient extends WebViewClient {
 
-    public final Object username, password;
+    public final Object proxyHost, username, password;
     public final Fragment fragment;
     public final int kind;
-    public MultiSiteWebViewClient(Object username, Object password, Fragment fragment, int kind) {
+    public MultiSiteWebViewClient(Object proxyHost, Object username, Object password, Fragment fragment, int kind) {
         this.kind = kind;
+        this.proxyHost = proxyHost;
         this.username = username;
         this.password = password;
         this.fragment = fragment;
@@ -64,7 +66,12 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((slotFragment) fragment).startActivity(intent);
+                    try {
+                        ((slotFragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // Tidak ada aplikasi untuk tautan ini: WebView yang memuatnya
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -72,11 +79,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 1: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu01Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu01Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -84,11 +95,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 2: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu02Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu02Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -96,11 +111,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 3: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu03Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu03Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -108,11 +127,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 4: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu04Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu04Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -120,11 +143,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 5: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu05Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu05Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -132,11 +159,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 6: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu11Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu11Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -144,11 +175,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 7: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu12Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu12Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -156,11 +191,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 8: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu13Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu13Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -168,11 +207,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 9: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu14Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu14Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -180,11 +223,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 10: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu15Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu15Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -192,11 +239,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 11: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu21Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu21Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -204,11 +255,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 12: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu22Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu22Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -216,11 +271,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 13: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu23Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu23Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -228,11 +287,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 14: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu24Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu24Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -240,11 +303,15 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             default: {
                 c3_2.b(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    ((menu25Fragment) fragment).startActivity(intent);
+                    try {
+                        ((menu25Fragment) fragment).startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
@@ -254,6 +321,11 @@ public final class MultiSiteWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        // Nama pengguna dan kata sandi milik proxy: host lain ditolak
+        if (!String.valueOf(proxyHost).equals(host)) {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
+            return;
+        }
         int k = kind;
         Object p = password, u = username;
         switch (k) {

@@ -42,7 +42,7 @@ public final class slotFragment extends PageFragment {
                 webView.requestFocus();
                 webView.setOnKeyListener(new BackKeyListener(this, toast.get("back_button")));
                 webView.setDownloadListener(new Base64DownloadListener(this));
-                webView.setWebViewClient(new MultiSiteWebViewClient(proxy.get("username"), proxy.get("password"), this, 0));
+                webView.setWebViewClient(new MultiSiteWebViewClient(proxy.get("ip"), proxy.get("username"), proxy.get("password"), this, 0));
                 View refreshButton = requireActivity().findViewById(R.id.refresh_button);
                 refreshButton.setOnClickListener(new ToastRotateClickListener(this, toast.get("refresh_button"), refreshButton));
             }
