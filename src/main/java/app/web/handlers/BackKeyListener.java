@@ -8,22 +8,22 @@ import android.widget.Toast;
 import binding.MenuBinding;
 
 import com.MPO8080.Toast_refreshKt;
-import com.MPO8080.ui.slot.slotFragment;
+import com.MPO8080.ui.PageFragment;
 
 /**
  * Pengatur tombol kembali: mundur di WebView, atau tampilkan toast bila tidak bisa mundur.
  */
 public final class BackKeyListener implements View.OnKeyListener {
 
-    public final slotFragment fragment;
+    public final PageFragment fragment;
     public final Object message;
-    public BackKeyListener(slotFragment fragment, Object message) {
+    public BackKeyListener(PageFragment fragment, Object message) {
         this.fragment = fragment;
         this.message = message;
     }
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        final slotFragment f = fragment;
+        final PageFragment f = fragment;
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             MenuBinding binding = f.bindingMpoplay;
             if (((WebView) binding.webView).canGoBack()) {

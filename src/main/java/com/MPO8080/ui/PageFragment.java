@@ -24,6 +24,9 @@ public abstract class PageFragment extends Fragment {
 
     public MenuBinding bindingMpoplay;
     public FirebaseAnalytics analytics;
+    /** When the back toast was last shown; a second back within backPressInterval is left to the activity. */
+    public long lastBackPressTime;
+    public long backPressInterval = 2000;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

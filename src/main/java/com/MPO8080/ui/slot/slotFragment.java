@@ -26,10 +26,6 @@ import util.JsonPathUtils;
 /** The home page: the first item of the menu API's first group, with the home page's handlers. */
 public final class slotFragment extends PageFragment {
 
-    /** When the back toast was last shown; a second back within backPressInterval is left to the activity. */
-    public long lastBackPressTime;
-    public long backPressInterval = 2000;
-
     @Override
     protected void onMenuRequest(RequestSpec request) {
         request.response((scope, channel, result) -> {
