@@ -43,7 +43,8 @@ import com.MPO8080.ui.sub_menu2.menu22Fragment;
 import com.MPO8080.ui.sub_menu2.menu23Fragment;
 import com.MPO8080.ui.sub_menu2.menu24Fragment;
 import com.MPO8080.ui.sub_menu2.menu25Fragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -120,9 +121,9 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
         String url;
         switch (this.index) {
             case 0:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only a SuccessResult loads a page. A FailureResult throws
                 // UnhandledResultException. Any other result returns without touching the WebView.
                 if (!(result instanceof SuccessResult)) {
@@ -140,7 +141,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     // The binding field is read before the load, and a null binding never reaches
                     // the WebView.
                     if (viewBinding == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     // The back and forward list is cleared before the new URL is loaded. Swapping
@@ -153,14 +154,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 1:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -172,7 +173,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult2.get()).obj().getObject("data").getArray("menu").getObjectAt(1).getArray("menu").getObjectAt(1).get("url"));
                     MenuBinding viewBinding2 = ((menu02Fragment) this.owner).bindingMpoplay;
                     if (viewBinding2 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding2.webView.clearHistory();
@@ -181,14 +182,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding2.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 2:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -200,7 +201,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult3.get()).obj().getObject("data").getArray("menu").getObjectAt(1).getArray("menu").getObjectAt(2).get("url"));
                     MenuBinding viewBinding3 = ((menu03Fragment) this.owner).bindingMpoplay;
                     if (viewBinding3 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding3.webView.clearHistory();
@@ -209,14 +210,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding3.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 3:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -228,7 +229,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult4.get()).obj().getObject("data").getArray("menu").getObjectAt(1).getArray("menu").getObjectAt(3).get("url"));
                     MenuBinding viewBinding4 = ((menu04Fragment) this.owner).bindingMpoplay;
                     if (viewBinding4 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding4.webView.clearHistory();
@@ -237,14 +238,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding4.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 4:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -256,7 +257,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult5.get()).obj().getObject("data").getArray("menu").getObjectAt(1).getArray("menu").getObjectAt(4).get("url"));
                     MenuBinding viewBinding5 = ((menu05Fragment) this.owner).bindingMpoplay;
                     if (viewBinding5 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding5.webView.clearHistory();
@@ -265,14 +266,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding5.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 5:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -285,7 +286,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult6.get()).obj().getObject("data").getArray("menu").getObjectAt(2).getArray("menu").getObjectAt(0).get("url"));
                     MenuBinding viewBinding6 = ((menu11Fragment) this.owner).bindingMpoplay;
                     if (viewBinding6 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding6.webView.clearHistory();
@@ -294,14 +295,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding6.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 6:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -313,7 +314,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult7.get()).obj().getObject("data").getArray("menu").getObjectAt(2).getArray("menu").getObjectAt(1).get("url"));
                     MenuBinding viewBinding7 = ((menu12Fragment) this.owner).bindingMpoplay;
                     if (viewBinding7 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding7.webView.clearHistory();
@@ -322,14 +323,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding7.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 7:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -341,7 +342,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult8.get()).obj().getObject("data").getArray("menu").getObjectAt(2).getArray("menu").getObjectAt(2).get("url"));
                     MenuBinding viewBinding8 = ((menu13Fragment) this.owner).bindingMpoplay;
                     if (viewBinding8 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding8.webView.clearHistory();
@@ -350,14 +351,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding8.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 8:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -369,7 +370,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult9.get()).obj().getObject("data").getArray("menu").getObjectAt(2).getArray("menu").getObjectAt(3).get("url"));
                     MenuBinding viewBinding9 = ((menu14Fragment) this.owner).bindingMpoplay;
                     if (viewBinding9 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding9.webView.clearHistory();
@@ -378,14 +379,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding9.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 9:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -397,7 +398,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult10.get()).obj().getObject("data").getArray("menu").getObjectAt(2).getArray("menu").getObjectAt(4).get("url"));
                     MenuBinding viewBinding10 = ((menu15Fragment) this.owner).bindingMpoplay;
                     if (viewBinding10 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding10.webView.clearHistory();
@@ -406,14 +407,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding10.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 10:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -426,7 +427,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult11.get()).obj().getObject("data").getArray("menu").getObjectAt(3).getArray("menu").getObjectAt(0).get("url"));
                     MenuBinding viewBinding11 = ((menu21Fragment) this.owner).bindingMpoplay;
                     if (viewBinding11 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding11.webView.clearHistory();
@@ -435,14 +436,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding11.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 11:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -454,7 +455,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult12.get()).obj().getObject("data").getArray("menu").getObjectAt(3).getArray("menu").getObjectAt(1).get("url"));
                     MenuBinding viewBinding12 = ((menu22Fragment) this.owner).bindingMpoplay;
                     if (viewBinding12 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding12.webView.clearHistory();
@@ -463,14 +464,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding12.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 12:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -482,7 +483,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult13.get()).obj().getObject("data").getArray("menu").getObjectAt(3).getArray("menu").getObjectAt(2).get("url"));
                     MenuBinding viewBinding13 = ((menu23Fragment) this.owner).bindingMpoplay;
                     if (viewBinding13 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding13.webView.clearHistory();
@@ -491,14 +492,14 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding13.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             case 13:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -510,7 +511,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult14.get()).obj().getObject("data").getArray("menu").getObjectAt(3).getArray("menu").getObjectAt(3).get("url"));
                     MenuBinding viewBinding14 = ((menu24Fragment) this.owner).bindingMpoplay;
                     if (viewBinding14 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding14.webView.clearHistory();
@@ -519,16 +520,16 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding14.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
             // Serves index 14. Any other index that reaches this method also ends here and casts
             // owner to menu25Fragment.
             default:
-                c3_2.e("<anonymous parameter 0>", callScope);
-                c3_2.e("<anonymous parameter 1>", callChannel);
-                c3_2.e("result", result);
+                Intrinsics.checkNotNullParameter(callScope, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
                         throw new UnhandledResultException();
@@ -540,7 +541,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                     url = String.valueOf(((ApiResponse) successResult15.get()).obj().getObject("data").getArray("menu").getObjectAt(3).getArray("menu").getObjectAt(4).get("url"));
                     MenuBinding viewBinding15 = ((menu25Fragment) this.owner).bindingMpoplay;
                     if (viewBinding15 == null) {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     viewBinding15.webView.clearHistory();
@@ -549,7 +550,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                         menuBinding15.webView.loadUrl(url);
                         return;
                     } else {
-                        c3_2.A("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
@@ -561,8 +562,8 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
      * config's base headers, and the given list, or EmptyItems.EMPTY when the list is null.
      */
     public final RequestSpec invoke(HttpMethod method, String path, List list) throws MalformedURLException, URISyntaxException {
-        c3_2.e("method", method);
-        c3_2.e("path", path);
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(path, "path");
         ApiConfig config = (ApiConfig) this.owner;
         // Throws NullPointerException here when owner is null, before any URL work.
         config.getClass();
@@ -580,15 +581,15 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
             }
             // When the check on the last character against '/' passes, exactly one character is
             // dropped. This runs once, so a base ending in two such characters keeps one of them.
-            if (basePath.length() > 0 && c3_2.j(basePath.charAt(StringIndexUtils.lastIndex(basePath)), '/', false)) {
+            if (basePath.length() > 0 && CharsKt.equals(basePath.charAt(StringIndexUtils.lastIndex(basePath)), '/', false)) {
                 basePath = basePath.substring(0, basePath.length() - 1);
-                c3_2.d("(this as java.lang.Strin\u2026ing(startIndex, endIndex)", basePath);
+                Intrinsics.checkNotNullExpressionValue(basePath, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
             // keepPath stays 1 for an empty path. It also stays 1 for a non-empty path whose first
             // character passes the '/' check. Otherwise a '/' is prepended, so "items" is appended
             // as "/items".
             int keepPath = 1;
-            if ((path.length() <= 0 || !c3_2.j(path.charAt(0), '/', false)) && path.length() != 0) {
+            if ((path.length() <= 0 || !CharsKt.equals(path.charAt(0), '/', false)) && path.length() != 0) {
                 keepPath = 0;
             }
             StringBuilder sb = JsonPathUtils.newBuilder(basePath);

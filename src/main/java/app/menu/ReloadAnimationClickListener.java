@@ -16,7 +16,7 @@ import com.MPO8080.ui.sub_menu2.menu22Fragment;
 import com.MPO8080.ui.sub_menu2.menu23Fragment;
 import com.MPO8080.ui.sub_menu2.menu24Fragment;
 import com.MPO8080.ui.sub_menu2.menu25Fragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by the menu fragments. It reloads the page, shows the refresh toast
@@ -56,8 +56,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
         // here, before the reload, the toast or the spin, so a mismatched listener does nothing
         // visible on click.
         androidx.fragment.app.Fragment fragment_ = (menu01Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         // The page reload is requested before the toast and the spin start. Both are feedback only
         // and do not wait for the page to finish loading.
         webView.reload();
@@ -84,8 +84,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 1: {
         androidx.fragment.app.Fragment fragment_ = (menu02Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -99,8 +99,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 2: {
         androidx.fragment.app.Fragment fragment_ = (menu03Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -114,8 +114,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 3: {
         androidx.fragment.app.Fragment fragment_ = (menu04Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -129,8 +129,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 4: {
         androidx.fragment.app.Fragment fragment_ = (menu05Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -144,8 +144,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 5: {
         androidx.fragment.app.Fragment fragment_ = (menu11Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -159,8 +159,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 6: {
         androidx.fragment.app.Fragment fragment_ = (menu12Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -174,8 +174,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 7: {
         androidx.fragment.app.Fragment fragment_ = (menu13Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -189,8 +189,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 8: {
         androidx.fragment.app.Fragment fragment_ = (menu14Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -204,8 +204,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 9: {
         androidx.fragment.app.Fragment fragment_ = (menu15Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -219,8 +219,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 10: {
         androidx.fragment.app.Fragment fragment_ = (menu21Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -234,8 +234,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 11: {
         androidx.fragment.app.Fragment fragment_ = (menu22Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -249,8 +249,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 12: {
         androidx.fragment.app.Fragment fragment_ = (menu23Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -264,8 +264,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       }
       case 13: {
         androidx.fragment.app.Fragment fragment_ = (menu24Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());
@@ -281,8 +281,8 @@ public final class ReloadAnimationClickListener implements android.view.View.OnC
       // menu25Fragment. A wrong index therefore fails at this cast rather than being ignored.
       default: {
         androidx.fragment.app.Fragment fragment_ = (menu25Fragment) fragment;
-        c3_2.e("$myWebView", webView);
-        c3_2.e("this$0", fragment_);
+        Intrinsics.checkNotNullParameter(webView, "$myWebView");
+        Intrinsics.checkNotNullParameter(fragment_, "this$0");
         webView.reload();
         java.lang.String message_ = java.lang.String.valueOf(message);
         Toast_refreshKt.showCustomToast(new android.widget.Toast(fragment_.requireContext()), message_, fragment_.requireContext());

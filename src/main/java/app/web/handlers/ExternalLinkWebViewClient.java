@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.MPO8080.ui.slot.slotFragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebViewClient yang membuka tautan WhatsApp, Facebook, Line, email, telepon dan Telegram
@@ -22,7 +22,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     }
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        c3_2.b(request);
+        Intrinsics.checkNotNull(request);
         String url = request.getUrl().toString();
 
         // Filter untuk WhatsApp, Facebook, Line, dsb

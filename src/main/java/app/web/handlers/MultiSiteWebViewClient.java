@@ -27,7 +27,7 @@ import com.MPO8080.ui.sub_menu2.menu22Fragment;
 import com.MPO8080.ui.sub_menu2.menu23Fragment;
 import com.MPO8080.ui.sub_menu2.menu24Fragment;
 import com.MPO8080.ui.sub_menu2.menu25Fragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -52,7 +52,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (kind) {
             case 0: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:")
                     || StringUtils.contains(url, "facebook")
@@ -77,7 +77,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 1: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -93,7 +93,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 2: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -109,7 +109,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 3: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -125,7 +125,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 4: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -141,7 +141,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 5: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -157,7 +157,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 6: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -173,7 +173,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 7: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -189,7 +189,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 8: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -205,7 +205,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 9: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -221,7 +221,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 10: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -237,7 +237,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 11: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -253,7 +253,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 12: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -269,7 +269,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 13: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -285,7 +285,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             case 14: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -301,7 +301,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
                 return false;
             }
             default: {
-                c3_2.b(request);
+                Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
                 boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
                 if (isExternal) {
@@ -399,7 +399,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch (kind) {
             case 0: {
-                c3_2.b(error);
+                Intrinsics.checkNotNull(error);
                 // Muat ulang halaman bila koneksi habis waktu
                 if (error.getDescription().equals("net::ERR_CONNECTION_TIMED_OUT")) {
                     ((slotFragment) fragment).reloadPage();
