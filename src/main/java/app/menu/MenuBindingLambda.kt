@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import androidx.fragment.app.Fragment
 
 import com.MPO8080.MainActivity
@@ -26,13 +28,9 @@ import com.MPO8080.ui.sub_menu2.menu23Fragment
 import com.MPO8080.ui.sub_menu2.menu24Fragment
 import com.MPO8080.ui.sub_menu2.menu25Fragment
 
-import com.bumptech.glide.d_2
-
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import core.UnhandledResultException
-
-import graphics.ColorBlendMode
 
 import http.CallChannel
 import http.CallScope
@@ -134,7 +132,7 @@ class MenuBindingLambda(
                         // runs before the key listener, proxy and client steps, a bad colour
                         // leaves all of those unset.
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         // Focus is requested before the key listener is set because key events are
                         // delivered to the focused view. While another view holds focus, the
@@ -213,7 +211,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 8))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 8))
@@ -268,7 +266,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 9))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 9))
@@ -323,7 +321,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 10))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 10))
@@ -378,7 +376,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 11))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 11))
@@ -436,7 +434,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 12))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 12))
@@ -491,7 +489,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 13))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 13))
@@ -548,7 +546,7 @@ class MenuBindingLambda(
                         val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                         refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 14))
                         bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                            d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                         )
                         webView.requestFocus()
                         webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 14))
@@ -616,7 +614,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 0))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 // Focus comes first so the back-key listener set next can receive key events from
                 // this WebView.
@@ -683,7 +681,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 1))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 1))
@@ -743,7 +741,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 2))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 2))
@@ -803,7 +801,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 3))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 3))
@@ -864,7 +862,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 4))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 4))
@@ -926,7 +924,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 5))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 5))
@@ -988,7 +986,7 @@ class MenuBindingLambda(
                 val refreshButton: View = (context as MainActivity).findViewById(R.id.refresh_button)
                 refreshButton.setOnClickListener(ReloadAnimationClickListener(webView, this, TOAST_REF_BT, refreshButton, 6))
                 bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
-                    d_2.g(Color.parseColor("$PROG_BAR_COLOR"), ColorBlendMode.SRC_IN)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor("$PROG_BAR_COLOR"), BlendModeCompat.SRC_IN)
                 )
                 webView.requestFocus()
                 webView.setOnKeyListener(FragmentKeyListener(webView, this, TOAST_BAC_BT, 6))
