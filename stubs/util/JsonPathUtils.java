@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin JSON and string helpers under the name the callers use.
+// Stand-in for the Kotlin JSON helper under the name the callers use.
 package util;
 
 import org.json.JSONArray;
@@ -25,9 +25,5 @@ public final class JsonPathUtils {
             }
         }
         return node == JSONObject.NULL ? null : node;
-    }
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
     }
 }

@@ -30,8 +30,6 @@ import com.MPO8080.ui.sub_menu2.menu25Fragment
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import core.UnhandledResultException
-
 import http.CallChannel
 import http.CallScope
 
@@ -178,10 +176,10 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 7)
                     }
                 } else if (result is FailureResult) {
-                    // A FailureResult always ends in UnhandledResultException. A ResultValue that
+                    // A FailureResult always ends in NoWhenBranchMatchedException. A ResultValue that
                     // is neither success nor failure falls through both checks and changes
                     // nothing.
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
 
             }
@@ -237,7 +235,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 8)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // Binds Menu[2].menu[4] to menu15Fragment. Listeners use 9, the web client 10, and
@@ -292,7 +290,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 9)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // Binds Menu[3].menu[0] to menu21Fragment, the first case of group 3. Listeners use
@@ -347,7 +345,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 10)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // Binds Menu[3].menu[1] to menu22Fragment. Listeners use 11, the web client 12, and
@@ -405,7 +403,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 11)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // Binds Menu[3].menu[2] to menu23Fragment. Listeners use 12, the web client 13, and
@@ -460,7 +458,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 12)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // Binds Menu[3].menu[3] to menu24Fragment. Listeners use 13, the web client 14, and
@@ -515,7 +513,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 13)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
@@ -576,7 +574,7 @@ class MenuBindingLambda(
                         webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 14)
                     }
                 } else if (result is FailureResult) {
-                    throw UnhandledResultException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -587,7 +585,7 @@ class MenuBindingLambda(
     /**
      * Handles caseIndex 0 by binding Menu[1].menu[0] to menu01Fragment. Listeners use 0, the web
      * client 1, and ProxyAction 8 and 9. Only a SuccessResult changes anything; a FailureResult
-     * throws UnhandledResultException.
+     * throws NoWhenBranchMatchedException.
      */
     private fun onMenuItemLoaded(scope: CallScope, channel: CallChannel, result: ResultValue) {
 
@@ -646,7 +644,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 0)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
 
@@ -707,7 +705,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 1)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
     }
@@ -767,7 +765,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 2)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
     }
@@ -827,7 +825,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 3)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
 
@@ -888,7 +886,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 4)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
 
@@ -950,7 +948,7 @@ class MenuBindingLambda(
                 webView.webChromeClient = FragmentChromeClient(this, mProgressBar, 5)
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
 
@@ -1014,7 +1012,7 @@ class MenuBindingLambda(
 
             }
         } else if (result is FailureResult) {
-            throw UnhandledResultException()
+            throw NoWhenBranchMatchedException()
         }
 
 

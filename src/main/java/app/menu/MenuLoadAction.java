@@ -5,12 +5,14 @@ import http.CallChannel;
 import http.CallScope;
 import http.HttpMethod;
 
-import core.UnhandledResultException;
-import core.UnitResult;
-
-import functions.MenuInvokeFunction;
-
-import lambda.BaseMenuLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import result.FailureResult;
 import result.ResultValue;
@@ -18,15 +20,9 @@ import result.SuccessResult;
 
 import json.ApiResponse;
 
-import util.JsonPathUtils;
-
 import binding.MenuBinding;
 
 import request.RequestSpec;
-
-import collections.EmptyItems;
-
-import strings.StringIndexUtils;
 
 import com.MPO8080.ui.sub_menu0.menu01Fragment;
 import com.MPO8080.ui.sub_menu0.menu02Fragment;
@@ -43,8 +39,6 @@ import com.MPO8080.ui.sub_menu2.menu22Fragment;
 import com.MPO8080.ui.sub_menu2.menu23Fragment;
 import com.MPO8080.ui.sub_menu2.menu24Fragment;
 import com.MPO8080.ui.sub_menu2.menu25Fragment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -60,7 +54,7 @@ import headers.HeaderUtils;
  * RequestSpec, and owner must then be an ApiConfig. A mismatched owner fails with
  * ClassCastException at the cast.
  */
-public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFunction {
+public final class MenuLoadAction extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final Object owner;
 
@@ -74,9 +68,9 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
         this.owner = obj;
     }
 
-    @Override // functions.MenuInvokeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Indices 0 to 14 go to the three-argument result handler and return UnitResult.INSTANCE.
+        // Indices 0 to 14 go to the three-argument result handler and return Unit.INSTANCE.
         // Every other index goes to the request builder and returns its RequestSpec.
         switch (this.index) {
             case 0:
@@ -95,7 +89,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
             case 13:
             case 14:
                 invoke((CallScope) obj, (CallChannel) obj2, (ResultValue) obj3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 try {
                     // The arguments are cast without checks, so callers on this path must pass an
@@ -125,10 +119,10 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(callChannel, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a SuccessResult loads a page. A FailureResult throws
-                // UnhandledResultException. Any other result returns without touching the WebView.
+                // NoWhenBranchMatchedException. Any other result returns without touching the WebView.
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -164,7 +158,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -192,7 +186,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -220,7 +214,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -248,7 +242,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -276,7 +270,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -305,7 +299,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -333,7 +327,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -361,7 +355,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -389,7 +383,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -417,7 +411,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -446,7 +440,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -474,7 +468,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -502,7 +496,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -532,7 +526,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (!(result instanceof SuccessResult)) {
                     if (result instanceof FailureResult) {
-                        throw new UnhandledResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 } else {
@@ -559,7 +553,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
 
     /**
      * Builds a RequestSpec from the owner ApiConfig. The result carries an ASCII-only URL, the
-     * config's base headers, and the given list, or EmptyItems.EMPTY when the list is null.
+     * config's base headers, and the given list, or an empty list when the list is null.
      */
     public final RequestSpec invoke(HttpMethod method, String path, List list) throws MalformedURLException, URISyntaxException {
         Intrinsics.checkNotNullParameter(method, "method");
@@ -581,7 +575,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
             }
             // When the check on the last character against '/' passes, exactly one character is
             // dropped. This runs once, so a base ending in two such characters keeps one of them.
-            if (basePath.length() > 0 && CharsKt.equals(basePath.charAt(StringIndexUtils.lastIndex(basePath)), '/', false)) {
+            if (basePath.length() > 0 && CharsKt.equals(basePath.charAt(StringsKt.getLastIndex(basePath)), '/', false)) {
                 basePath = basePath.substring(0, basePath.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(basePath, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
@@ -592,7 +586,7 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
             if ((path.length() <= 0 || !CharsKt.equals(path.charAt(0), '/', false)) && path.length() != 0) {
                 keepPath = 0;
             }
-            StringBuilder sb = JsonPathUtils.newBuilder(basePath);
+            StringBuilder sb = new StringBuilder(basePath);
             if (keepPath == 0) {
                 path = "/".concat(path);
             }
@@ -612,8 +606,8 @@ public final class MenuLoadAction extends BaseMenuLambda implements MenuInvokeFu
         // toASCIIString escapes non-ASCII characters, so the URL handed to RequestSpec holds ASCII
         // only.
         URL asciiUrl = new URL(uri.toASCIIString());
-        // A null list is replaced with EmptyItems.EMPTY, so RequestSpec never gets null here.
-        return new RequestSpec(method, asciiUrl, HeaderUtils.fromMap(config.baseHeaders), list == null ? EmptyItems.EMPTY : list);
+        // A null list is replaced with an empty list, so RequestSpec never gets null here.
+        return new RequestSpec(method, asciiUrl, HeaderUtils.fromMap(config.baseHeaders), list == null ? CollectionsKt.emptyList() : list);
     }
 
     // Rethrows a checked exception without declaring it.

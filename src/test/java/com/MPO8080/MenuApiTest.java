@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.MPO8080.ui.PageFragment;
 
-import core.UnhandledResultException;
 import http.ApiConfig;
 import http.CallChannel;
 import http.HttpMethod;
 import json.ApiResponse;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import request.RequestSpec;
 import result.SuccessResult;
@@ -70,6 +70,6 @@ public class MenuApiTest {
     public void failedRequestReachesTheMenuPageAsUnhandled() {
         System.setProperty(PageFragment.MENU_API, api.base() + "/missing");
         MainActivity activity = MenuApi.start();
-        assertThrows(UnhandledResultException.class, () -> MenuApi.open(activity, 3));
+        assertThrows(NoWhenBranchMatchedException.class, () -> MenuApi.open(activity, 3));
     }
 }
