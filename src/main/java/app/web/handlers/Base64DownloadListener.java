@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import com.MPO8080.ui.slot.slotFragment;
 
-import util.StringUtils;
-
 /**
  * DownloadListener yang menyimpan gambar base64 (data:image) ke folder Download.
  */
@@ -23,9 +21,9 @@ public final class Base64DownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         final slotFragment f = fragment;
         String imagePrefix = "data:image";
-        if (StringUtils.startsWith(url, imagePrefix)) {
+        if (url.startsWith(imagePrefix)) {
             try {
-                int commaIndex = StringUtils.indexOf(url, ",", false, 6);
+                int commaIndex = url.indexOf(",");
                 String base64Data = url.substring(commaIndex + 1);
                 byte[] bytes = Base64.decode(base64Data, 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

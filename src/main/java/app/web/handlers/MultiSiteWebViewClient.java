@@ -29,8 +29,6 @@ import com.MPO8080.ui.sub_menu2.menu24Fragment;
 import com.MPO8080.ui.sub_menu2.menu25Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
-
 /**
  * WebViewClient bersama untuk slotFragment (kind 0) dan fragmen menu (kind lainnya):
  * membuka tautan eksternal di aplikasi luar dan menjawab otentikasi HTTP dari host proxy.
@@ -54,14 +52,14 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 0: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:")
-                    || StringUtils.contains(url, "facebook")
-                    || StringUtils.contains(url, "line.me")
-                    || StringUtils.startsWith(url, "mailto:")
-                    || StringUtils.startsWith(url, "tel:")
-                    || StringUtils.startsWith(url, "tg:")
-                    || StringUtils.contains(url, "telegram.me")
-                    || StringUtils.contains(url, "wa.me");
+                boolean isExternal = url.startsWith("whatsapp:")
+                    || url.contains("facebook")
+                    || url.contains("line.me")
+                    || url.startsWith("mailto:")
+                    || url.startsWith("tel:")
+                    || url.startsWith("tg:")
+                    || url.contains("telegram.me")
+                    || url.contains("wa.me");
 
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -79,7 +77,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 1: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -95,7 +93,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 2: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -111,7 +109,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 3: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -127,7 +125,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 4: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -143,7 +141,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 5: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -159,7 +157,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 6: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -175,7 +173,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 7: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -191,7 +189,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 8: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -207,7 +205,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 9: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -223,7 +221,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 10: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -239,7 +237,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 11: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -255,7 +253,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 12: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -271,7 +269,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 13: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -287,7 +285,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             case 14: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -303,7 +301,7 @@ public final class MultiSiteWebViewClient extends WebViewClient {
             default: {
                 Intrinsics.checkNotNull(request);
                 String url = request.getUrl().toString();
-                boolean isExternal = StringUtils.startsWith(url, "whatsapp:") || StringUtils.contains(url, "facebook") || StringUtils.startsWith(url, "line:") || StringUtils.contains(url, "line.me") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:");
+                boolean isExternal = url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.contains("line.me") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:");
                 if (isExternal) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
