@@ -33,10 +33,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import http.CallChannel
 import http.CallScope
 
-import N2.c_2
-
-import o0.a_2
-import o0.b_2
+import webkit.ProxyConfig
+import webkit.ProxyController
+import webkit.ProxyRule
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView
 
@@ -145,24 +144,25 @@ class MenuBindingLambda(
                         // Only a value equal to Boolean true takes this branch. Null, a missing
                         // entry, the string "true" or the number 1 all fall to the else branch.
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
                             // Never filled, so an empty list is what gets passed on.
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             // Built with string templates, so host "h" and port 8080 give
                             // "h:8080". A null ip or port shows up as the text "null" inside the
                             // address.
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
                             // The enable path passes the action before the runnable. The else path
-                            // calls x with the runnable first and the action second.
-                            c_2.F().G(proxyConfig, ProxyAction(22), NoOpRunnable())
+                            // calls clearProxyOverride with the runnable first and the action
+                            // second.
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(22), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyAction(23))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(23))
                         }
 
                         // The proxy username and password reach the web client whether or not the
@@ -216,18 +216,18 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 2, "menu", 3, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
-                            c_2.F().G(proxyConfig, ProxyAction(24), NoOpRunnable())
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(24), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyAction(25))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(25))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 9)
@@ -271,18 +271,18 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 2, "menu", 4, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
-                            c_2.F().G(proxyConfig, ProxyAction(26), NoOpRunnable())
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(26), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyAction(27))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(27))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 10)
@@ -326,18 +326,18 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 3, "menu", 0, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
-                            c_2.F().G(proxyConfig, ProxyAction(28), NoOpRunnable())
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(28), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyAction(29))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(29))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 11)
@@ -381,21 +381,21 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 3, "menu", 1, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
                             // From caseIndex 11 on, the ids move to ProxyActionIndexed and restart
                             // at zero. Enabling uses 2 × (caseIndex − 11) and the other branch one
                             // more, so case 11 uses 0 and 1 and case 14 uses 6 and 7.
-                            c_2.F().G(proxyConfig, ProxyActionIndexed(0), NoOpRunnable())
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyActionIndexed(0), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyActionIndexed(1))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyActionIndexed(1))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 12)
@@ -439,18 +439,18 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 3, "menu", 2, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
-                            c_2.F().G(proxyConfig, ProxyActionIndexed(2), NoOpRunnable())
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyActionIndexed(2), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyActionIndexed(3))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyActionIndexed(3))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 13)
@@ -494,18 +494,18 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 3, "menu", 3, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
-                            c_2.F().G(proxyConfig, ProxyActionIndexed(4), NoOpRunnable())
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyActionIndexed(4), NoOpRunnable())
                         } else {
-                            c_2.F().x(NoOpRunnable(), ProxyActionIndexed(5))
+                            ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyActionIndexed(5))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 14)
@@ -551,22 +551,22 @@ class MenuBindingLambda(
 
                         val useProxy = JsonPathUtils.findPath(Menu, 3, "menu", 4, "proxy");
                         if (useProxy == true) {
-                            val proxyRules: MutableList<b_2?> = ArrayList()
-                            val bypassRules: MutableList<b_2?> = ArrayList()
+                            val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                            val bypassRules: MutableList<ProxyRule?> = ArrayList()
                             val fullAddress = "$IP:$PORT"
-                            proxyRules.add(b_2(fullAddress))
-                            proxyRules.add(b_2("direct://"))
-                            val proxyConfig = a_2()
-                            proxyConfig.a = proxyRules
-                            proxyConfig.b = bypassRules
-                            proxyConfig.c = false
+                            proxyRules.add(ProxyRule(fullAddress))
+                            proxyRules.add(ProxyRule("direct://"))
+                            val proxyConfig = ProxyConfig()
+                            proxyConfig.proxyRules = proxyRules
+                            proxyConfig.bypassRules = bypassRules
+                            proxyConfig.reverseBypass = false
                             // Unlike every other case, a ProxyCallback goes in the runnable
                             // position instead of a NoOpRunnable.
-                            c_2.F().G(proxyConfig, ProxyActionIndexed(6), ProxyCallback(0))
+                            ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyActionIndexed(6), ProxyCallback(0))
                         } else {
                             // The runnable comes first here, matching the argument order of every
-                            // other x call.
-                            c_2.F().x(ProxyCallback(1), ProxyActionIndexed(7))
+                            // other clearProxyOverride call.
+                            ProxyController.getInstance().clearProxyOverride(ProxyCallback(1), ProxyActionIndexed(7))
                         }
 
                         webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 15)
@@ -621,19 +621,19 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 1, "menu", 0, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
                     // This is 8 + 2 × 0 = 8; the else branch uses 9.
-                    c_2.F().G(proxyConfig, ProxyAction(8), NoOpRunnable())
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(8), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(9))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(9))
                 }
 
                 // The client id is one ahead of the listener id 0 used above.
@@ -686,18 +686,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 1, "menu", 1, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(10), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(10), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(11))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(11))
                 }
 
                 webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 2)
@@ -746,18 +746,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 1, "menu", 2, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(12), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(12), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(13))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(13))
                 }
 
                 webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 3)
@@ -806,18 +806,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 1, "menu", 3, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(14), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(14), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(15))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(15))
                 }
 
                 webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 4)
@@ -867,18 +867,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 1, "menu", 4, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(16), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(16), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(17))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(17))
                 }
 
                 webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 5)
@@ -929,18 +929,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 2, "menu", 0, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(18), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(18), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(19))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(19))
                 }
 
                 webView.webViewClient = MultiSiteWebViewClient(IP, PROXYUSER, PROXYPWD, this, 6)
@@ -991,18 +991,18 @@ class MenuBindingLambda(
 
                 val useProxy = JsonPathUtils.findPath(Menu, 2, "menu", 1, "proxy");
                 if (useProxy == true) {
-                    val proxyRules: MutableList<b_2?> = ArrayList()
-                    val bypassRules: MutableList<b_2?> = ArrayList()
+                    val proxyRules: MutableList<ProxyRule?> = ArrayList()
+                    val bypassRules: MutableList<ProxyRule?> = ArrayList()
                     val fullAddress = "$IP:$PORT"
-                    proxyRules.add(b_2(fullAddress))
-                    proxyRules.add(b_2("direct://"))
-                    val proxyConfig = a_2()
-                    proxyConfig.a = proxyRules
-                    proxyConfig.b = bypassRules
-                    proxyConfig.c = false
-                    c_2.F().G(proxyConfig, ProxyAction(20), NoOpRunnable())
+                    proxyRules.add(ProxyRule(fullAddress))
+                    proxyRules.add(ProxyRule("direct://"))
+                    val proxyConfig = ProxyConfig()
+                    proxyConfig.proxyRules = proxyRules
+                    proxyConfig.bypassRules = bypassRules
+                    proxyConfig.reverseBypass = false
+                    ProxyController.getInstance().setProxyOverride(proxyConfig, ProxyAction(20), NoOpRunnable())
                 } else {
-                    c_2.F().x(NoOpRunnable(), ProxyAction(21))
+                    ProxyController.getInstance().clearProxyOverride(NoOpRunnable(), ProxyAction(21))
                 }
 
                 // The client id 7 here is also caseIndex + 1 for caseIndex 6.

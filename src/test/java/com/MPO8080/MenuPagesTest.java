@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import com.MPO8080.ui.PageFragment;
 
-import N2.c_2;
+import webkit.ProxyController;
 import app.menu.FragmentChromeClient;
 import app.web.handlers.MultiSiteWebViewClient;
 
@@ -54,13 +54,13 @@ public class MenuPagesTest {
         BlendModeColorFilter tint = (BlendModeColorFilter) page.bindingMpoplay.progressBar.getIndeterminateDrawable().getCurrent().getColorFilter();
         assertEquals(Color.parseColor("#FF9800"), tint.getColor());
         assertEquals(BlendMode.SRC_IN, tint.getMode());
-        assertEquals(Arrays.asList("127.0.0.1:8080", "direct://"), Arrays.asList(c_2.F().current.a.get(0).url, c_2.F().current.a.get(1).url));
+        assertEquals(Arrays.asList("127.0.0.1:8080", "direct://"), Arrays.asList(ProxyController.getInstance().current.proxyRules.get(0).url, ProxyController.getInstance().current.proxyRules.get(1).url));
         WebView webView = page.bindingMpoplay.webView;
         assertEquals(8, ((MultiSiteWebViewClient) shadowOf(webView).getWebViewClient()).kind);
         assertTrue(shadowOf(webView).getWebChromeClient() instanceof FragmentChromeClient);
 
         MenuApi.open(activity, 15);  // menu25: no proxy, its callback logs the clearing
-        assertNull(c_2.F().current);
+        assertNull(ProxyController.getInstance().current);
         assertEquals("proxy override cleared", ShadowLog.getLogsForTag("ProxyCallback").get(0).msg);
     }
 
