@@ -107,7 +107,7 @@ class MenuBindingLambda(
                     (fragment as menu13Fragment).apply {
                         // The templates turn a null into the text "null", so both keys are always
                         // present in the bundle.
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -201,7 +201,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(2).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 2, "menu", 3, "name")
                     (fragment as menu14Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -256,7 +256,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(2).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 2, "menu", 4, "name")
                     (fragment as menu15Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -311,7 +311,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(3).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 3, "menu", 0, "name")
                     (fragment as menu21Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -366,7 +366,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(3).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 3, "menu", 1, "name")
                     (fragment as menu22Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -424,7 +424,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(3).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 3, "menu", 2, "name")
                     (fragment as menu23Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -479,7 +479,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(3).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 3, "menu", 3, "name")
                     (fragment as menu24Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -536,7 +536,7 @@ class MenuBindingLambda(
                     val sub_menu_menu = Menu.getObject(3).getValue("sub_menu")
                     val menu_menu = JsonPathUtils.findPath(Menu, 3, "menu", 4, "name")
                     (fragment as menu25Fragment).apply {
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                             putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                         })
@@ -604,7 +604,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(1).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 1, "menu", 0, "name")
             (fragment as menu01Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -671,7 +671,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(1).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 1, "menu", 1, "name")
             (fragment as menu02Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -731,7 +731,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(1).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 1, "menu", 2, "name")
             (fragment as menu03Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -791,7 +791,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(1).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 1, "menu", 3, "name")
             (fragment as menu04Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -852,7 +852,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(1).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 1, "menu", 4, "name")
             (fragment as menu05Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -914,7 +914,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(2).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 2, "menu", 0, "name")
             (fragment as menu11Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })
@@ -976,7 +976,7 @@ class MenuBindingLambda(
             val sub_menu_menu = Menu.getObject(2).getValue("sub_menu")
             val menu_menu = JsonPathUtils.findPath(Menu, 2, "menu", 1, "name")
             (fragment as menu12Fragment).apply {
-                analytics.a(Bundle().apply {
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, Bundle().apply {
                     putString(FirebaseAnalytics.Param.CONTENT_TYPE, "$sub_menu_menu")
                     putString(FirebaseAnalytics.Param.ITEM_NAME, "$menu_menu")
                 })

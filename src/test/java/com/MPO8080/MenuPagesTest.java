@@ -50,7 +50,7 @@ public class MenuPagesTest {
         MainActivity activity = MenuApi.start();
         PageFragment page = MenuApi.open(activity, 8);  // menu13: group 2, item 2, the proxied one
         String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
-        assertTrue(event, event.contains("content_type=Live") && event.contains("item_name=Live 3"));
+        assertTrue(event, event.startsWith("select_content ") && event.contains("content_type=Live") && event.contains("item_name=Live 3"));
         BlendModeColorFilter tint = (BlendModeColorFilter) page.bindingMpoplay.progressBar.getIndeterminateDrawable().getCurrent().getColorFilter();
         assertEquals(Color.parseColor("#FF9800"), tint.getColor());
         assertEquals(BlendMode.SRC_IN, tint.getMode());

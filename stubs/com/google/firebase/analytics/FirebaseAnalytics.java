@@ -1,5 +1,5 @@
-// Stand-in for the analytics service (a Google service, not served here): a() logs a
-// select-content event with its bundle to android.util.Log instead of sending it.
+// Stand-in for the analytics service (a Google service, not served here): logEvent() writes the
+// event and its bundle to android.util.Log instead of sending it.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
+    public static final class Event {
+        public static final String SELECT_CONTENT = "select_content";
+    }
+
     public static final class Param {
         public static final String CONTENT_TYPE = "content_type";
         public static final String ITEM_NAME = "item_name";
@@ -16,9 +20,9 @@ public final class FirebaseAnalytics {
         return new FirebaseAnalytics();
     }
 
-    /** Logs the select-content event. */
-    public void a(Bundle params) {
-        StringBuilder event = new StringBuilder("select_content");
+    /** Logs the event with its parameters. */
+    public void logEvent(String name, Bundle params) {
+        StringBuilder event = new StringBuilder(name);
         for (String key : params.keySet()) {
             event.append(' ').append(key).append('=').append(params.get(key));
         }
