@@ -2,7 +2,6 @@ package app.web.handlers;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import binding.MenuBinding;
@@ -26,9 +25,9 @@ public final class BackKeyListener implements View.OnKeyListener {
         final PageFragment f = fragment;
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             MenuBinding binding = f.bindingMpoplay;
-            if (((WebView) binding.webView).canGoBack()) {
+            if (binding.webView.canGoBack()) {
                 MenuBinding currentBinding = f.bindingMpoplay;
-                ((WebView) currentBinding.webView).goBack();
+                currentBinding.webView.goBack();
             } else if (f.lastBackPressTime + f.backPressInterval > System.currentTimeMillis()) {
                 return false;
             } else {

@@ -25,15 +25,15 @@ public final class Base64DownloadListener implements DownloadListener {
             try {
                 int commaIndex = url.indexOf(",");
                 String base64Data = url.substring(commaIndex + 1);
-                byte[] bytes = Base64.decode(base64Data, 0);
+                byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 String fileName = "QR_Download_" + System.currentTimeMillis() + ".png";
                 if (slotFragment.saveBitmapToDownload(f, bitmap, fileName)) {
-                    Toast.makeText(f.requireActivity(), "Berhasil simpan ke Download", 0).show();
+                    Toast.makeText(f.requireActivity(), "Berhasil simpan ke Download", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(f.requireActivity(), "Gagal: " + e.getMessage(), 0).show();
+                Toast.makeText(f.requireActivity(), "Gagal: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
