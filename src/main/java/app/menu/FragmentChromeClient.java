@@ -8,14 +8,11 @@ import androidx.fragment.app.Fragment;
 
 /** Shows the activity's progress bar while a menu page loads and hides it at 100. */
 public final class FragmentChromeClient extends WebChromeClient {
-    public final Fragment fragment;
     public final View progressBar;
-    public final int menuIndex;
 
+    /** Only the progress bar is kept: showing it needs neither the fragment nor the page's index. */
     public FragmentChromeClient(Fragment fragment, View progressBar, int menuIndex) {
-        this.fragment = fragment;
         this.progressBar = progressBar;
-        this.menuIndex = menuIndex;
     }
 
     @Override

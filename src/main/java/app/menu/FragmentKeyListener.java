@@ -10,17 +10,10 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
 /** The menu pages' back key: the home page's BackKeyListener, on the menu page. */
 public final class FragmentKeyListener implements View.OnKeyListener {
-    public final AdblockWebView webView;
-    public final PageFragment fragment;
-    public final Object message;
-    public final int menuIndex;
     private final BackKeyListener backKey;
 
+    /** The WebView is the fragment's own and the index names the page; the back key needs neither. */
     public FragmentKeyListener(AdblockWebView webView, PageFragment fragment, Object message, int menuIndex) {
-        this.webView = webView;
-        this.fragment = fragment;
-        this.message = message;
-        this.menuIndex = menuIndex;
         this.backKey = new BackKeyListener(fragment, message);
     }
 
